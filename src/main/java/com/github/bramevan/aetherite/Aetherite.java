@@ -6,14 +6,12 @@ import com.github.bramevan.aetherite.registry.AetheriteCreativeTabs;
 import com.github.bramevan.aetherite.registry.AetheriteItems;
 
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * Forge entry point; the annotation value must equal the mod id declared in the mod metadata, so
- * MOD_ID is the single source for that string.
+ * An earlier wiring of the mod, without config or world generation; the loader's entry point is
+ * AetheriteMod.
  */
-@Mod(Aetherite.MOD_ID)
 public class Aetherite {
     public static final String MOD_ID = "aetherite";
 
