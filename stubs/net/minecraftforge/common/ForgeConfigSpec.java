@@ -29,7 +29,7 @@ public class ForgeConfigSpec {
     Files.createDirectories(file.toAbsolutePath().getParent());
     boolean corrected = Files.notExists(file);
     CommentedFileConfig loaded =
-        CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build();
+        CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().sync().build();
     if (!corrected) {
       loaded.load();
     }

@@ -2,27 +2,16 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
-import java.util.function.Consumer;
-
-import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
-public class ShapelessRecipeBuilder {
-  private final Item result;
-  private final JsonObject json = new JsonObject();
+public class ShapelessRecipeBuilder extends CraftingRecipeBuilder {
   private final JsonArray ingredients = new JsonArray();
 
   private ShapelessRecipeBuilder(ItemLike result, int count) {
-    this.result = result.m_5456_();
-    json.addProperty("type", "minecraft:crafting_shapeless");
+    super("minecraft:crafting_shapeless", result, count);
     json.add("ingredients", ingredients);
-    json.add("result", FinishedRecipe.result(this.result));
-    json.getAsJsonObject("result").addProperty("count", count);
   }
 
   public static ShapelessRecipeBuilder m_245498_(RecipeCategory category, ItemLike result) {
@@ -43,18 +32,5 @@ public class ShapelessRecipeBuilder {
       ingredients.add(ingredient.toJson());
     }
     return this;
-  }
-
-  public ShapelessRecipeBuilder m_126132_(String name, CriterionTriggerInstance criterion) {
-    return this;
-  }
-
-  /** Saves under the result's id. */
-  public void m_176498_(Consumer<FinishedRecipe> consumer) {
-    save(consumer, result.getId());
-  }
-
-  void save(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
-    consumer.accept(new FinishedRecipe(id, json));
   }
 }

@@ -258,7 +258,7 @@ public final class Launcher {
   public static final class Chunk implements WorldGenLevel {
     private final BlockState[] states = new BlockState[16 * 256 * 16];
 
-    Chunk(BlockState fill) {
+    public Chunk(BlockState fill) {
       Arrays.fill(states, fill);
     }
 
