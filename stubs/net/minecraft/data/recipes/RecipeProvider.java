@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's recipe provider: writes each recipe to data/<ns>/recipes/<path>.json.
 package net.minecraft.data.recipes;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
@@ -20,6 +21,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeProvider implements DataProvider {
+  private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
   private final PackOutput output;
 
   public RecipeProvider(PackOutput output) {
@@ -42,7 +45,7 @@ public abstract class RecipeProvider implements DataProvider {
       Path file = output.outputFolder().resolve(
           "data/" + recipe.getKey().namespace() + "/recipes/" + recipe.getKey().path() + ".json");
       Files.createDirectories(file.getParent());
-      Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(recipe.getValue()));
+      Files.writeString(file, GSON.toJson(recipe.getValue()));
       written.add(file);
     }
     return written;
