@@ -7,6 +7,7 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 import com.github.bramevan.aetherite.AetheriteMod;
 import com.github.bramevan.aetherite.event.LootInjector;
+import com.google.common.reflect.ClassPath;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -96,8 +97,8 @@ public final class Launcher {
   }
 
   /**
-   * Loads the mod, once per JVM, with its config in the folder: reads META-INF/mods.toml,
-   * constructs the mod, registers The Aether's blocks, loads the config, registers the mod's
+   * Loads the mod, once per JVM, with its config in the folder: checks its entry point and
+   * META-INF/mods.toml, constructs the mod, registers The Aether's blocks, loads the config, registers the mod's
    * Forge bus subscribers and fires registration.
    */
   public static synchronized void load(Path configFolder) throws IOException {
@@ -120,9 +121,23 @@ public final class Launcher {
     }
   }
 
-  /** The id that AetheriteMod's @Mod names, when META-INF/mods.toml declares it. */
+  /**
+   * The id that AetheriteMod's @Mod names, when no other class of the mod names it too and
+   * META-INF/mods.toml declares it.
+   */
   static String checkModsToml() throws IOException {
     String modId = AetheriteMod.class.getAnnotation(Mod.class).value();
+    List<String> entryPoints = new ArrayList<>();
+    for (ClassPath.ClassInfo info : ClassPath.from(Launcher.class.getClassLoader())
+        .getTopLevelClassesRecursive(AetheriteMod.class.getPackageName())) {
+      Mod mod = info.load().getAnnotation(Mod.class);
+      if (mod != null && mod.value().equals(modId)) {
+        entryPoints.add(info.getName());
+      }
+    }
+    if (entryPoints.size() != 1) {
+      throw new IllegalStateException("mod " + modId + " must have one entry point, found " + entryPoints);
+    }
     try (Reader reader = resource("META-INF/mods.toml")) {
       List<Config> mods = new TomlParser().parse(reader).get("mods");
       if (mods == null || mods.stream().noneMatch(mod -> modId.equals(mod.get("modId")))) {
