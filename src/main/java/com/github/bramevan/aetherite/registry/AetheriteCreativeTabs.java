@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -22,24 +21,24 @@ public final class AetheriteCreativeTabs {
     public static final RegistryObject<CreativeModeTab> AETHERITE_TAB =
             CREATIVE_MODE_TABS.register("aetherite", () -> CreativeModeTab.builder()
                     .m_257941_(Component.m_237115_("creativetab.aetherite.aetherite"))
-                    .m_257737_(() -> new ItemStack((ItemLike) AetheriteItems.AETHERITE_DEBRIS.get()))
+                    .m_257737_(() -> new ItemStack(AetheriteItems.AETHERITE_DEBRIS.get()))
                     .m_257501_((parameters, output) -> {
                         // Entries appear in the tab in exactly this order; new items must be added
                         // here by hand to be listed.
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_BLOCK.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_DEBRIS.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_INGOT.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_SCRAP.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_UPGRADE_SMITHING_TEMPLATE.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_SWORD.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_SHOVEL.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_PICKAXE.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_AXE.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_HOE.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_HELMET.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_CHESTPLATE.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_LEGGINGS.get());
-                        output.m_246326_((ItemLike) AetheriteItems.AETHERITE_BOOTS.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_BLOCK.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_DEBRIS.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_INGOT.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_SCRAP.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_UPGRADE_SMITHING_TEMPLATE.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_SWORD.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_SHOVEL.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_PICKAXE.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_AXE.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_HOE.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_HELMET.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_CHESTPLATE.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_LEGGINGS.get());
+                        output.m_246326_(AetheriteItems.AETHERITE_BOOTS.get());
                     })
                     .m_257652_());
 

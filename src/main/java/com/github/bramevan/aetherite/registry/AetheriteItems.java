@@ -20,7 +20,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -37,9 +36,9 @@ public final class AetheriteItems {
 	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "aetherite");
 	
 	public static final RegistryObject<Item> AETHERITE_BLOCK = ITEMS.register("aetherite_block",
-			() -> new BlockItem((Block) AetheriteBlocks.AETHERITE_BLOCK.get(), itemProperties()));
+			() -> new BlockItem(AetheriteBlocks.AETHERITE_BLOCK.get(), itemProperties()));
 	public static final RegistryObject<Item> AETHERITE_DEBRIS = ITEMS.register("aetherite_debris",
-			() -> new BlockItem((Block) AetheriteBlocks.AETHERITE_DEBRIS.get(), itemProperties()));
+			() -> new BlockItem(AetheriteBlocks.AETHERITE_DEBRIS.get(), itemProperties()));
 	public static final RegistryObject<Item> AETHERITE_INGOT = ITEMS.register("aetherite_ingot",
 			() -> new Item(itemProperties()));
 	public static final RegistryObject<Item> AETHERITE_SCRAP = ITEMS.register("aetherite_scrap",
@@ -315,7 +314,7 @@ public final class AetheriteItems {
 	 * tier's repair rule.
 	 */
 	private static boolean isAetheriteRepairItem(Item item, ItemStack repairCandidate) {
-		return repairCandidate.m_150930_(item) || repairCandidate.m_150930_((Item) AETHERITE_INGOT.get());
+		return repairCandidate.m_150930_(item) || repairCandidate.m_150930_(AETHERITE_INGOT.get());
 	}
 	
 	/**
