@@ -21,18 +21,18 @@ public class AetheriteMod {
   public static final String MOD_ID = "aetherite";
 
   public AetheriteMod(FMLJavaModLoadingContext context) {
-    IEventBus modBusEventListener = context.getModEventBus();
+    IEventBus modEventBus = context.getModEventBus();
     // Registering the spec here lets the loader read the common config file before blocks are
     // built, since the block constructors read values from it.
     context.registerConfig(ModConfig.Type.COMMON, AetheriteConfig.SPEC);
     // Each register call hooks its deferred registers onto the bus; entries are created later when
     // the bus fires registry events.
-    AetheriteWorldgen.register(modBusEventListener);
-    AetheriteBlocks.register(modBusEventListener);
-    AetheriteItems.register(modBusEventListener);
-    AetheriteCreativeTabs.register(modBusEventListener);
-    modBusEventListener.addListener(AetheriteCreativeTabs::addCreativeTabItems);
-    modBusEventListener.addListener(AetheriteDataGenerators::gatherData);
+    AetheriteWorldgen.register(modEventBus);
+    AetheriteBlocks.register(modEventBus);
+    AetheriteItems.register(modEventBus);
+    AetheriteCreativeTabs.register(modEventBus);
+    modEventBus.addListener(AetheriteCreativeTabs::addCreativeTabItems);
+    modEventBus.addListener(AetheriteDataGenerators::gatherData);
   }
 
 }
