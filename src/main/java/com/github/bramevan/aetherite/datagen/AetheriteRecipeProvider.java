@@ -104,15 +104,15 @@ public class AetheriteRecipeProvider extends RecipeProvider {
         UPGRADES.forEach(recipe -> {
             // Slot order is template, base, addition; the template is consumed alongside the ingot
             // to transform the base item.
-            var builder = SmithingTransformRecipeBuilder.m_266555_(
+            SmithingTransformRecipeBuilder.m_266555_(
                             Ingredient.m_43929_(AetheriteItems.AETHERITE_UPGRADE_SMITHING_TEMPLATE.get()),
                             Ingredient.m_43929_(recipe.base),
                             Ingredient.m_43929_(AetheriteItems.AETHERITE_INGOT.get()),
                             RecipeCategory.COMBAT, recipe.result.get())
-                    .m_266439_("has_aetherite_ingot", m_125977_(AetheriteItems.AETHERITE_INGOT.get()));
-            // The recipe id is the result item's name plus "_smithing", so two entries with the
-            // same result would collide on one id.
-            builder.m_266260_(consumer, m_176632_(recipe.result.get()) + "_smithing");
+                    .m_266439_("has_aetherite_ingot", m_125977_(AetheriteItems.AETHERITE_INGOT.get()))
+                    // The recipe id is the result item's name plus "_smithing", so two entries with
+                    // the same result would collide on one id.
+                    .m_266260_(consumer, m_176632_(recipe.result.get()) + "_smithing");
         });
     }
 
