@@ -98,8 +98,8 @@ public final class Launcher {
 
   /**
    * Loads the mod, once per JVM, with its config in the folder: checks its entry point and
-   * META-INF/mods.toml, constructs the mod, registers The Aether's blocks, loads the config, registers the mod's
-   * Forge bus subscribers and fires registration.
+   * META-INF/mods.toml, constructs the mod, registers The Aether's blocks, loads the config,
+   * registers the mod's Forge bus subscribers and fires registration.
    */
   public static synchronized void load(Path configFolder) throws IOException {
     if (context != null) {
